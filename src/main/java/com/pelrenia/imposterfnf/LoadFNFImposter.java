@@ -1,0 +1,7 @@
+package com.pelrenia.imposterfnf;
+
+public class LoadFNFImposter {
+
+    public void loadSquid(){
+    }
+}
