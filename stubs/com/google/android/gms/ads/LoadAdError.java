@@ -1,0 +1,8 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads): it never has an ad; loads report no fill.
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads): it never has an ad; loads report no fill.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}

@@ -1,0 +1,25 @@
+// Stand-in for the AdMob SDK (com.google.android.gms.ads): it never has an ad; loads report no fill.
+package com.google.android.gms.ads.rewarded;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+
+public abstract class RewardedAd {
+
+    public static void load(Context context, String adUnitId, AdRequest adRequest,
+                            RewardedAdLoadCallback callback) {
+        LoadAdError error = new LoadAdError("No fill: the AdMob stand-in never has a rewarded ad.");
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(error));
+    }
+
+    public abstract void show(Activity activity, OnUserEarnedRewardListener listener);
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+}

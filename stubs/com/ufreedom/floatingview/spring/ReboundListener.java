@@ -1,0 +1,8 @@
+// Part of a small working replacement of the floating-view library,
+// covering only what PlayingModAct uses.
+package com.ufreedom.floatingview.spring;
+
+public interface ReboundListener {
+
+    void onReboundUpdate(double value);
+}
