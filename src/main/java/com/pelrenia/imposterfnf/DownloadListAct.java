@@ -15,11 +15,8 @@ import com.android.volley.toolbox.Volley;
 import com.pelrenia.imposterfnf.databinding.ActivityDownloadListBinding;
 
 import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -49,30 +46,15 @@ public class DownloadListAct extends Activity {
     }
 
     /**
-     * Reads the list as LevelCompleted does: entries missing a key are skipped.
+     * Reads the list as LevelCompleted does.
      */
     public void extractDownAppslist() {
         JsonArrayRequest request = new JsonArrayRequest(Request.Method.GET, "https://api.npoint.io/2355096b6179db240684", null, new Response.Listener<JSONArray>() {
             @Override
             public void onResponse(JSONArray response) {
-                for (int i = 0; i < response.length(); i++) {
-                    try {
-                        JSONObject jsonObject = response.getJSONObject(i);
-                        DownAppsList apps = new DownAppsList();
-                        apps.setAppStatus(jsonObject.getString("app"));
-                        apps.setImage1(jsonObject.getString("image1"));
-                        apps.setTitle1(jsonObject.getString("title1"));
-                        apps.setPname1(jsonObject.getString("pname1"));
-                        downappslist.add(apps);
-                    } catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                }
+                LevelCompleted.readDownAppslist(response, downappslist);
                 binding.downAppsList.setLayoutManager(new GridLayoutManager(
                         DownloadListAct.this, 2, RecyclerView.VERTICAL, false));
-                if (MyApplication.RandomDownApps.equalsIgnoreCase("true")) {
-                    Collections.shuffle(downappslist);
-                }
                 adapter = new SquidImposterAdapterList(DownloadListAct.this, downappslist);
                 binding.downAppsList.setAdapter(adapter);
             }

@@ -164,8 +164,7 @@ public class LevelCompleted extends Activity {
     }
 
     /**
-     * Downloads the app list as a JSON array. Entries missing any of the four keys are skipped,
-     * and the rest are still shown.
+     * Downloads the app list as a JSON array and shows it through readDownAppslist.
      */
     public void extractDownAppslist() {
 
@@ -173,28 +172,13 @@ public class LevelCompleted extends Activity {
             @Override
             public void onResponse(JSONArray response) {
 
-                for (int i = 0; i < response.length(); i++) {
-                    try{
-                        JSONObject jsonObject = response.getJSONObject(i);
-                        DownAppsList apps = new DownAppsList();
-                        apps.setAppStatus(jsonObject.getString("app").toString());
-                        apps.setImage1(jsonObject.getString("image1").toString());
-                        apps.setTitle1(jsonObject.getString("title1").toString());
-                        apps.setPname1(jsonObject.getString("pname1").toString());
-                        downappslist.add(apps);
-                    }catch (JSONException e) {
-                        e.printStackTrace();
-                    }
-                }
+                readDownAppslist(response, downappslist);
 
                 // The layout manager and adapter are set only once a response arrives. On a
                 // network error the handler does nothing, and the grid stays empty.
                 LevelCompleted.this.recyclerView.setLayoutManager(new GridLayoutManager(
                         LevelCompleted.this
                         , 2, RecyclerView.VERTICAL, false));
-                // With RandomDownApps "true", the order changes on each load.
-                if(MyApplication.RandomDownApps.equalsIgnoreCase("true")) {
-                    Collections.shuffle(downappslist);}
                 LevelCompleted.this.adapter = new SquidImposterAdapterList(LevelCompleted.this, downappslist);
                 LevelCompleted.this.recyclerView.setAdapter(LevelCompleted.this.adapter);
 
@@ -209,6 +193,29 @@ public class LevelCompleted extends Activity {
         // This uses a new request queue instead of mQueue.
         Volley.newRequestQueue(this).add(request);
 
+    }
+
+    /**
+     * Adds the response's entries to the list. Entries missing any of the four keys are skipped,
+     * and the rest are still shown. DownloadListAct reads the list through it too.
+     */
+    static void readDownAppslist(JSONArray response, List<DownAppsList> downappslist) {
+        for (int i = 0; i < response.length(); i++) {
+            try{
+                JSONObject jsonObject = response.getJSONObject(i);
+                DownAppsList apps = new DownAppsList();
+                apps.setAppStatus(jsonObject.getString("app").toString());
+                apps.setImage1(jsonObject.getString("image1").toString());
+                apps.setTitle1(jsonObject.getString("title1").toString());
+                apps.setPname1(jsonObject.getString("pname1").toString());
+                downappslist.add(apps);
+            }catch (JSONException e) {
+                e.printStackTrace();
+            }
+        }
+        // With RandomDownApps "true", the order changes on each load.
+        if(MyApplication.RandomDownApps.equalsIgnoreCase("true")) {
+            Collections.shuffle(downappslist);}
     }
 
     public void onPause(){
