@@ -79,20 +79,28 @@ public class FirstActivity extends Activity {
         // switch ads on. Any other value, including an empty string, leaves every ad object below
         // null.
         if(MyApplication.ShowAds.equalsIgnoreCase("true")) {
+            // The chosen network's ad object is built whichever banner is shown, since its
+            // interstitial is loaded below and shown by the play button.
+            if (MyApplication.NetworkAds.equalsIgnoreCase("admob")) {
+                admobAds = new AdmobAds(FirstActivity.this);
+            }
+            if (MyApplication.NetworkAds.equalsIgnoreCase("ironsource")) {
+                isAds = new IsAds(FirstActivity.this);
+            }
+            if (MyApplication.NetworkAds.equalsIgnoreCase("unity")) {
+                untAds = new UntAds(FirstActivity.this);
+            }
             // When ImageBanner is "true", the network banner is skipped and a CPA image banner
             // fills imgViewAdsCpa instead.
             if (MyApplication.ImageBanner.equalsIgnoreCase("false")) {
                 if (MyApplication.NetworkAds.equalsIgnoreCase("admob")) {
-                    admobAds = new AdmobAds(FirstActivity.this);
                     admobAds.showBanner(mAdView);
                 }
                 if (MyApplication.NetworkAds.equalsIgnoreCase("ironsource")) {
-                    isAds = new IsAds(FirstActivity.this);
                     isAds.showBanner(mAdView);
                 }
 
                 if (MyApplication.NetworkAds.equalsIgnoreCase("unity")) {
-                    untAds = new UntAds(FirstActivity.this);
                     // A failure while showing the Unity banner is swallowed, so the screen still
                     // opens without a banner.
                     try {
@@ -109,8 +117,6 @@ public class FirstActivity extends Activity {
                 imgViewAdsCpa.setVisibility(View.VISIBLE);
                 cpaAds.showBanner(imgViewAdsCpa);
             }
-            // This relies on admobAds having been built in the banner block above. With
-            // ImageBanner "true" it is still null here.
             if (MyApplication.NetworkAds.equalsIgnoreCase("admob")) {
                 if (MyApplication.ShowInterAdmob.equalsIgnoreCase("true")) {
                     admobAds.loadInter();
@@ -260,9 +266,8 @@ public class FirstActivity extends Activity {
                     ||MyApplication.ShowInterIs.equalsIgnoreCase("true")
                     || MyApplication.ShowInterUnityAds.equalsIgnoreCase("true")
                     ) {
-                        // admobAds is only created when NetworkAds is "admob" and ImageBanner is
-                        // "false". If ShowInterAdmob is "true" for any other setup, this call hits
-                        // a null reference.
+                        // admobAds is only created when NetworkAds is "admob". If ShowInterAdmob
+                        // is "true" with another network, this call hits a null reference.
                         if (MyApplication.ShowInterAdmob.equalsIgnoreCase("true")) {
                             admobAds.showInter(new AdmobAds.AdFinished() {
                                 @Override

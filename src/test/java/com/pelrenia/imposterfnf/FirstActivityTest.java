@@ -135,12 +135,14 @@ public class FirstActivityTest {
         host.waitFor(() -> isAds.getChildCount() == 0);
 
         MyApplication.ImageBanner = "true";
+        MyApplication.ShowInterIs = "true";
         FirstActivity menu = Robolectric.buildActivity(FirstActivity.class).setup().get();
         ImageView imageBanner = menu.findViewById(R.id.relativeLayoutAds2);
         assertEquals(View.VISIBLE, imageBanner.getVisibility());
         assertEquals(0, ((RelativeLayout) menu.findViewById(R.id.relativeLayoutAds)).getChildCount());
         imageBanner.performClick();
         assertEquals(MyApplication.ImageBannerUrl, shadowOf(menu).getNextStartedActivity().getDataString());
+        assertPlayStartsTheGame(menu);
     }
 
     private void assertPlayStartsTheGame(FirstActivity menu) {
