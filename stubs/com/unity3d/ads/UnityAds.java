@@ -34,7 +34,7 @@ public class UnityAds {
     public static void load(String placementId) {
     }
 
-    public static boolean isReady() {
+    public static boolean isReady(String placementId) {
         return false;
     }
 

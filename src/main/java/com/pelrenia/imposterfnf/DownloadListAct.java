@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonArrayRequest;
@@ -27,6 +28,7 @@ public class DownloadListAct extends Activity {
     List<DownAppsList> downappslist;
     SquidImposterAdapterList adapter;
     private ActivityDownloadListBinding binding;
+    private RequestQueue mQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -34,6 +36,7 @@ public class DownloadListAct extends Activity {
         binding = ActivityDownloadListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         downappslist = new ArrayList<>();
+        mQueue = Volley.newRequestQueue(this);
 
         binding.imageViewBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -63,6 +66,12 @@ public class DownloadListAct extends Activity {
             public void onErrorResponse(VolleyError error) {
             }
         });
-        Volley.newRequestQueue(this).add(request);
+        mQueue.add(request);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 }

@@ -256,19 +256,17 @@ public class FirstActivity extends Activity {
 
 
 
-        // Each enabled interstitial flag is checked on its own, not as an else-if chain. If two
-        // flags are "true", two ads may be shown and the game may be started more than once.
+        // Only the chosen network's interstitial flag counts, as in onCreate, so at most one ad
+        // is shown and the game starts once.
         playBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(MyApplication.ShowAds.equalsIgnoreCase("true")) {
-                    if(MyApplication.ShowInterAdmob.equalsIgnoreCase("true")
-                    ||MyApplication.ShowInterIs.equalsIgnoreCase("true")
-                    || MyApplication.ShowInterUnityAds.equalsIgnoreCase("true")
+                    if(MyApplication.NetworkAds.equalsIgnoreCase("admob") && MyApplication.ShowInterAdmob.equalsIgnoreCase("true")
+                    || MyApplication.NetworkAds.equalsIgnoreCase("ironsource") && MyApplication.ShowInterIs.equalsIgnoreCase("true")
+                    || MyApplication.NetworkAds.equalsIgnoreCase("unity") && MyApplication.ShowInterUnityAds.equalsIgnoreCase("true")
                     ) {
-                        // admobAds is only created when NetworkAds is "admob". If ShowInterAdmob
-                        // is "true" with another network, this call hits a null reference.
-                        if (MyApplication.ShowInterAdmob.equalsIgnoreCase("true")) {
+                        if (MyApplication.NetworkAds.equalsIgnoreCase("admob") && MyApplication.ShowInterAdmob.equalsIgnoreCase("true")) {
                             admobAds.showInter(new AdmobAds.AdFinished() {
                                 @Override
                                 public void onAdFinished() {
@@ -280,7 +278,7 @@ public class FirstActivity extends Activity {
                             });
                         }
 
-                        if (MyApplication.ShowInterIs.equalsIgnoreCase("true")) {
+                        if (MyApplication.NetworkAds.equalsIgnoreCase("ironsource") && MyApplication.ShowInterIs.equalsIgnoreCase("true")) {
                             try {
                                 isAds.showInter(new IsAds.AdFinished() {
                                     @Override
@@ -300,7 +298,7 @@ public class FirstActivity extends Activity {
                             }
                         }
 
-                        if (MyApplication.ShowInterUnityAds.equalsIgnoreCase("true")) {
+                        if (MyApplication.NetworkAds.equalsIgnoreCase("unity") && MyApplication.ShowInterUnityAds.equalsIgnoreCase("true")) {
                             try {
                                 untAds.showInter(new UntAds.AdFinished() {
                                     @Override
@@ -352,6 +350,12 @@ public class FirstActivity extends Activity {
             IronSource.onPause(this);
         }
         stopService(new Intent(FirstActivity.this, PlaySongServicepp1.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
     }
 
     public void onResume() {
@@ -440,10 +444,9 @@ public class FirstActivity extends Activity {
 
         // reread the policy from scratch on every open
         text.setLength(0);
-        try {
+        try (BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("privacy.txt")))) {
             // Each line is appended with a trailing newline, so the shown text always ends with
             // one. If privacy.txt is missing, the dialog opens empty after the toast.
-            BufferedReader br = new BufferedReader(new InputStreamReader(getAssets().open("privacy.txt")));
             String line;
             while ((line = br.readLine()) != null) {
                 text.append(line);

@@ -79,7 +79,7 @@ public class LevelCompleted extends Activity {
         TextView txt = findViewById(R.id.tvScore);
         txt.setText(String.valueOf(score));
 
-        // Each creation of this screen makes a new MediaPlayer that is never released here.
+        // Each creation of this screen makes a new MediaPlayer, released when the screen is destroyed.
         musicPlayer2 = MediaPlayer.create(this,R.raw.level_finish_completed);
         musicPlayer2.setLooping(false);
         musicPlayer2.start();
@@ -190,8 +190,7 @@ public class LevelCompleted extends Activity {
             }
         });
 
-        // This uses a new request queue instead of mQueue.
-        Volley.newRequestQueue(this).add(request);
+        mQueue.add(request);
 
     }
 
@@ -234,6 +233,12 @@ public class LevelCompleted extends Activity {
 
 
 
+    }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mQueue.stop();
+        musicPlayer2.release();
     }
     /**
      * Back is swallowed, so replay is the only way out of this screen.

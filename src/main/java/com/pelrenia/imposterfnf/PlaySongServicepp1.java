@@ -37,8 +37,9 @@ public class PlaySongServicepp1 extends Service {
     public void onDestroy() {
         super.onDestroy();
 
-        // The player is stopped but not released.
+        // The player is stopped and released; the next start of the service makes a new one.
         musicPlayer.stop();
+        musicPlayer.release();
     }
 
     public void pause() {

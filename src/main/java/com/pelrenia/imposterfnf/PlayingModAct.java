@@ -141,7 +141,7 @@ public class PlayingModAct extends Activity {
         // These fields size the floating paths. PlaneFloating uses mScreenHeight to carry the
         // sprite past the top edge.
         mScreenWidth = UIUtils.getScreenWidth(this);
-        mScreenHeight = UIUtils.getScreenWidth(this);
+        mScreenHeight = getResources().getDisplayMetrics().heightPixels;
 
         initLayout();
 
@@ -801,10 +801,20 @@ public class PlayingModAct extends Activity {
             IronSource.onResume(this);
         }
 
-        // Starts playback even if the player was muted before the pause, and then seeks to the
-        // saved position. On the first resume length is 0.
+        // Starts playback and seeks to the saved position; a muted track is paused there again,
+        // so the mute flag and icon stay true. On the first resume length is 0.
         musicPlayer.start();
         musicPlayer.seekTo(length);
+        if (mute) {
+            musicPlayer.pause();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mHandler.removeCallbacksAndMessages(null);
+        musicPlayer.release();
     }
 
     /**

@@ -17,6 +17,7 @@ public class SplashFirstActivity extends Activity {
      * Delay in milliseconds before FirstActivity opens, here 4000 ms, which is 4 seconds.
      */
     public static int SPLASH_TIME_OUT = 4000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +26,7 @@ public class SplashFirstActivity extends Activity {
         setContentView(R.layout.squidimposter_activity_splash_first);
 
         // The Handler posts to the main thread, so the delayed Runnable runs on the UI thread.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i = new Intent(SplashFirstActivity.this, FirstActivity.class);
@@ -34,6 +35,12 @@ public class SplashFirstActivity extends Activity {
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 
 }

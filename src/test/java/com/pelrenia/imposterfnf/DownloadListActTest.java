@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,17 +44,19 @@ public class DownloadListActTest {
         host.serve("2355096b6179db240684", json.append("]").toString());
     }
 
-    private DownloadListAct openList() throws Exception {
-        DownloadListAct list = Robolectric.buildActivity(DownloadListAct.class).setup().get();
-        host.waitFor(() -> list.adapter != null);
+    private ActivityController<DownloadListAct> openList() throws Exception {
+        ActivityController<DownloadListAct> controller = Robolectric.buildActivity(DownloadListAct.class).setup();
+        host.waitFor(() -> controller.get().adapter != null);
         shadowOf(Looper.getMainLooper()).idle();
-        return list;
+        return controller;
     }
 
     @Test
     public void listShowsTheAppsInTwoColumnsOpensTheirStorePageAndBackCloses() throws Exception {
         serveApps(3);
-        DownloadListAct list = openList();
+        long queues = TestHost.volleyQueues();
+        ActivityController<DownloadListAct> controller = openList();
+        DownloadListAct list = controller.get();
         RecyclerView grid = list.findViewById(R.id.downAppsList);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         assertEquals(3, list.adapter.getItemCount());
@@ -76,6 +79,8 @@ public class DownloadListActTest {
 
         list.findViewById(R.id.imageViewBack).performClick();
         assertTrue(list.isFinishing());
+        controller.pause().stop().destroy();
+        host.waitFor(() -> TestHost.volleyQueues() == queues);
     }
 
     @Test
@@ -83,7 +88,7 @@ public class DownloadListActTest {
         serveApps(12);
         MyApplication.RandomDownApps = "true";
         List<String> order = new ArrayList<>();
-        for (DownAppsList app : openList().downappslist) {
+        for (DownAppsList app : openList().get().downappslist) {
             order.add(app.getTitle1());
         }
         List<String> served = new ArrayList<>();

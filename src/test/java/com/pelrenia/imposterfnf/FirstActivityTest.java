@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -24,8 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
  * The main menu: its buttons, dialogs, music, ads and the play button.
@@ -49,13 +52,15 @@ public class FirstActivityTest {
     @Test
     public void menuShowsTotalPlaysMusicAndOpensItsDialogs() throws Exception {
         setTotal(app, 42);
+        long queues = TestHost.volleyQueues();
         ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
         FirstActivity menu = controller.get();
         assertEquals("42", ((TextView) menu.findViewById(R.id.tvScore)).getText().toString());
 
         Intent music = shadowApp.getNextStartedService();
         assertEquals(PlaySongServicepp1.class.getName(), music.getComponent().getClassName());
-        PlaySongServicepp1 service = Robolectric.buildService(PlaySongServicepp1.class, music).create().startCommand(0, 1).get();
+        ServiceController<PlaySongServicepp1> musicService = Robolectric.buildService(PlaySongServicepp1.class, music).create().startCommand(0, 1);
+        PlaySongServicepp1 service = musicService.get();
         assertTrue(service.musicPlayer.isPlaying());
 
         ImageView volume = menu.findViewById(R.id.imageViewVolume);
@@ -92,6 +97,10 @@ public class FirstActivityTest {
 
         controller.pause();
         assertEquals(PlaySongServicepp1.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
+        musicService.destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(service.musicPlayer).getState());
+        controller.stop().destroy();
+        host.waitFor(() -> TestHost.volleyQueues() == queues);
     }
 
     @Test
@@ -155,18 +164,20 @@ public class FirstActivityTest {
     }
 
     @Test
-    public void playStartsTheGameWithAdsOffAndThroughEachNetworksInterstitial() throws Exception {
+    public void playStartsTheGameOnceWithAdsOffAndThroughEachNetworksInterstitial() throws Exception {
         assertPlayStartsTheGame(Robolectric.buildActivity(FirstActivity.class).setup().get());
 
+        // Every interstitial flag is on, beside the image banner: only the chosen network's ad runs.
         MyApplication.ShowAds = "true";
-        String[][] networks = {{"admob", "ShowInterAdmob"}, {"ironsource", "ShowInterIs"}, {"unity", "ShowInterUnityAds"}};
-        for (String[] network : networks) {
-            MyApplication.NetworkAds = network[0];
-            MyApplication.class.getField(network[1]).set(null, "true");
+        MyApplication.ImageBanner = "true";
+        MyApplication.ShowInterAdmob = MyApplication.ShowInterIs = MyApplication.ShowInterUnityAds = "true";
+        for (String network : new String[] {"admob", "ironsource", "unity"}) {
+            MyApplication.NetworkAds = network;
             FirstActivity menu = Robolectric.buildActivity(FirstActivity.class).setup().get();
             host.waitFor(() -> true);
             assertPlayStartsTheGame(menu);
-            MyApplication.class.getField(network[1]).set(null, "false");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNull(network, shadowOf(menu).getNextStartedActivity());
         }
     }
 }

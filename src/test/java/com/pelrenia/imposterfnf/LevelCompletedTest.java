@@ -27,9 +27,9 @@ public class LevelCompletedTest {
 
     private final Context app = RuntimeEnvironment.getApplication();
 
-    private LevelCompleted open(int score) {
+    private ActivityController<LevelCompleted> open(int score) {
         app.getSharedPreferences("score", Context.MODE_PRIVATE).edit().putInt("score", score).commit();
-        return Robolectric.buildActivity(LevelCompleted.class).setup().get();
+        return Robolectric.buildActivity(LevelCompleted.class).setup();
     }
 
     private void setTotal(int total) {
@@ -43,7 +43,9 @@ public class LevelCompletedTest {
                 + "{\"app\":\"1\",\"title1\":\"No image\",\"pname1\":\"com.example.noimage\"},"
                 + "{\"app\":\"1\",\"image1\":\"https://example.com/b.png\","
                 + "\"title1\":\"Beat Tapper\",\"pname1\":\"com.example.beattapper\"}]");
-        LevelCompleted result = open(7);
+        long queues = TestHost.volleyQueues();
+        ActivityController<LevelCompleted> controller = open(7);
+        LevelCompleted result = controller.get();
         assertEquals("7", ((TextView) result.findViewById(R.id.tvScore)).getText().toString());
         assertTrue(result.musicPlayer2.isPlaying());
 
@@ -54,6 +56,8 @@ public class LevelCompletedTest {
 
         result.onBackPressed();
         assertFalse(result.isFinishing());
+        controller.pause().stop().destroy();
+        host.waitFor(() -> TestHost.volleyQueues() == queues);
     }
 
     @Test
@@ -62,7 +66,7 @@ public class LevelCompletedTest {
         ActivityController<FirstActivity> menu = Robolectric.buildActivity(FirstActivity.class).setup();
         menu.pause().stop();
         setTotal(20);
-        LevelCompleted result = open(5);
+        LevelCompleted result = open(5).get();
         result.findViewById(R.id.imgViewReplay).performClick();
         assertEquals(0, app.getSharedPreferences("score", Context.MODE_PRIVATE).getInt("score", -1));
         assertTrue(result.isFinishing());
@@ -72,7 +76,7 @@ public class LevelCompletedTest {
         MyApplication.ShowAds = "true";
         for (String network : new String[] {"admob", "ironsource", "unity"}) {
             MyApplication.NetworkAds = network;
-            LevelCompleted withAds = open(5);
+            LevelCompleted withAds = open(5).get();
             host.waitFor(() -> true);
             withAds.findViewById(R.id.imgViewReplay).performClick();
             assertEquals(0, app.getSharedPreferences("score", Context.MODE_PRIVATE).getInt("score", -1));

@@ -57,6 +57,8 @@ public class PlayingModActTest {
 
     @Test
     public void arrowTapsScorePlayTheirSoundAndFloatACopyUp() throws Exception {
+        ((AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE))
+                .setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0);
         PlayingModAct level = Robolectric.buildActivity(PlayingModAct.class).setup().get();
         assertTrue(level.musicPlayer.isPlaying());
         // Frames follow the clock, so the float can be watched on its way.

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.android.volley.CacheDispatcher;
 import com.android.volley.RequestQueue;
 
 import org.junit.rules.ExternalResource;
@@ -73,5 +74,10 @@ public class TestHost extends ExternalResource {
             queue.cancelAll(request -> pending[0]++ < 0);
             return pending[0] == 0;
         });
+    }
+
+    /** Counts the Volley queues that run, by their cache dispatcher threads. */
+    static long volleyQueues() {
+        return Thread.getAllStackTraces().keySet().stream().filter(thread -> thread instanceof CacheDispatcher).count();
     }
 }

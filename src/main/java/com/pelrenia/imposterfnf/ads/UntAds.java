@@ -101,7 +101,7 @@ public class UntAds {
             }
         });
         // If no ad is ready, the caller continues at once.
-        if (UnityAds.isReady()) {
+        if (UnityAds.isReady(MyApplication.InterstitialUnityAds)) {
             UnityAds.show(mActivity, MyApplication.InterstitialUnityAds);
         } else {
             adFinished.onAdFinished();
@@ -137,7 +137,7 @@ public class UntAds {
         // falls through to adFinished without showing.
         UnityAds.load(MyApplication.RewardedUnityAds1);
 
-        if (UnityAds.isReady()) {
+        if (UnityAds.isReady(MyApplication.RewardedUnityAds1)) {
             UnityAds.show(mActivity, MyApplication.RewardedUnityAds1);
 
         } else adFinished.onAdFinished();
@@ -182,7 +182,7 @@ public class UntAds {
                 }
             }
         });
-        if (UnityAds.isReady()) {
+        if (UnityAds.isReady(MyApplication.RewardedUnityAds2)) {
             UnityAds.show(mActivity, MyApplication.RewardedUnityAds2);
         } else {
             // Not ready: the notice dialog is shown and adFinished is not called.
