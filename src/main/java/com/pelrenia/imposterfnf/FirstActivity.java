@@ -256,8 +256,8 @@ public class FirstActivity extends Activity {
 
 
 
-        // Only the chosen network's interstitial flag counts, as in onCreate, so at most one ad
-        // is shown and the game starts once.
+        // Only the chosen network's interstitial flag counts, as in onCreate. Past that check the
+        // network alone picks the branch, so at most one ad is shown and the game starts once.
         playBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -266,7 +266,7 @@ public class FirstActivity extends Activity {
                     || MyApplication.NetworkAds.equalsIgnoreCase("ironsource") && MyApplication.ShowInterIs.equalsIgnoreCase("true")
                     || MyApplication.NetworkAds.equalsIgnoreCase("unity") && MyApplication.ShowInterUnityAds.equalsIgnoreCase("true")
                     ) {
-                        if (MyApplication.NetworkAds.equalsIgnoreCase("admob") && MyApplication.ShowInterAdmob.equalsIgnoreCase("true")) {
+                        if (MyApplication.NetworkAds.equalsIgnoreCase("admob")) {
                             admobAds.showInter(new AdmobAds.AdFinished() {
                                 @Override
                                 public void onAdFinished() {
@@ -278,7 +278,7 @@ public class FirstActivity extends Activity {
                             });
                         }
 
-                        if (MyApplication.NetworkAds.equalsIgnoreCase("ironsource") && MyApplication.ShowInterIs.equalsIgnoreCase("true")) {
+                        if (MyApplication.NetworkAds.equalsIgnoreCase("ironsource")) {
                             try {
                                 isAds.showInter(new IsAds.AdFinished() {
                                     @Override
@@ -298,7 +298,7 @@ public class FirstActivity extends Activity {
                             }
                         }
 
-                        if (MyApplication.NetworkAds.equalsIgnoreCase("unity") && MyApplication.ShowInterUnityAds.equalsIgnoreCase("true")) {
+                        if (MyApplication.NetworkAds.equalsIgnoreCase("unity")) {
                             try {
                                 untAds.showInter(new UntAds.AdFinished() {
                                     @Override
