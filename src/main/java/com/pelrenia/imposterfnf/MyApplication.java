@@ -72,16 +72,13 @@ public class MyApplication extends Application {
 
     // Fetches the remote ad configuration and overrides the defaults above
     private void callAds() {
-        // The listener is raw, so the response arrives as Object and is cast to JSONObject below.
-        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://api.npoint.io/YOUR_NPOINT_ID", null, new com.android.volley.Response.Listener() {
+        JsonObjectRequest request = new JsonObjectRequest(Request.Method.GET, "https://api.npoint.io/YOUR_NPOINT_ID", null, new com.android.volley.Response.Listener<JSONObject>() {
             @Override
-            public void onResponse(Object response) {
+            public void onResponse(JSONObject response) {
                 try {
-                    JSONObject json = (JSONObject) response;
-
                     // The response must contain data.AdsController; if either object is missing,
                     // getJSONObject throws and no field changes.
-                    JSONObject data = json.getJSONObject("data");
+                    JSONObject data = response.getJSONObject("data");
                     JSONObject AdsController = data.getJSONObject("AdsController");
 
                     // getString throws on the first missing key, so fields assigned before it keep
