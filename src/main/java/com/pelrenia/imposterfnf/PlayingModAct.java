@@ -67,12 +67,12 @@ public class PlayingModAct extends Activity {
     private TextView scoreTxv;
     private InterstitialAd mInterstitialAd;
     AudioManager mAudioManager;
-    private int length = 0;
-    private int length2 = 0;
+    private int pausePosition = 0;
+    private int mutePosition = 0;
     MediaPlayer musicPlayer;
     public SoundPoolPlayer mPlayer;
-    ProgressBar progressbar1;
-    int intValue = 0;
+    ProgressBar progressBar;
+    int progressValue = 0;
     int timePb = 0;
     Handler handler = new Handler();
     boolean stop = false;
@@ -131,7 +131,7 @@ public class PlayingModAct extends Activity {
         // Other flags set on the window are kept.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             WindowManager.LayoutParams localLayoutParams = getWindow().getAttributes();
-            localLayoutParams.flags = (WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags);
+            localLayoutParams.flags = WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS | localLayoutParams.flags;
         }
 
 
@@ -146,12 +146,12 @@ public class PlayingModAct extends Activity {
         initLayout();
 
 
-        progressbar1 = findViewById(R.id.progressBar1);
+        progressBar = findViewById(R.id.progressBar1);
         dialogLevelFinished = new Dialog(this);
 
 
 
-        progressbar1.setProgress(0);
+        progressBar.setProgress(0);
         // The track is created here but not started. onResume starts it, since onResume always
         // follows onCreate.
         musicPlayer = MediaPlayer.create(this, R.raw.playing_sussus_moogus);
@@ -164,12 +164,12 @@ public class PlayingModAct extends Activity {
                 // Runs 100 steps with 1800 ms between them, so the bar reaches 100 after about 100
                 // × 1.8 s = 180 s. That matches the 180000 ms delay of the level-end task below,
                 // so the bar fills as the level ends.
-                while (intValue < 100) {
-                    intValue += 1;
+                while (progressValue < 100) {
+                    progressValue += 1;
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progressbar1.setProgress(intValue);
+                            progressBar.setProgress(progressValue);
 
                         }
                     });
@@ -191,20 +191,19 @@ public class PlayingModAct extends Activity {
 
                     // "allscore" is a running total across levels: this level's score is added to
                     // the stored value, which starts at 0 when the key is absent.
-                    SharedPreferences pref = getSharedPreferences("allscore", 0);
+                    SharedPreferences pref = getSharedPreferences("allscore", Context.MODE_PRIVATE);
                     int allscore = pref.getInt("allscore", 0);
                     allscore += score;
-                    SharedPreferences.Editor editor2 = pref.edit();
-                    editor2.putInt("allscore", allscore);
-                    editor2.commit();
+                    SharedPreferences.Editor editor = pref.edit();
+                    editor.putInt("allscore", allscore);
+                    editor.commit();
 
                     // "score" holds only this level's result and overwrites the previous one,
                     // unlike the running total above.
-                    SharedPreferences pref4 = getSharedPreferences("score", 0);
-                    int mScore = score;
-                    SharedPreferences.Editor editor4 = pref4.edit();
-                    editor4.putInt("score", mScore);
-                    editor4.commit();
+                    SharedPreferences scorePref = getSharedPreferences("score", Context.MODE_PRIVATE);
+                    SharedPreferences.Editor scoreEditor = scorePref.edit();
+                    scoreEditor.putInt("score", score);
+                    scoreEditor.commit();
 
 
                     Intent intent = new Intent(PlayingModAct.this, LevelCompleted.class);
@@ -246,8 +245,7 @@ public class PlayingModAct extends Activity {
         mAudioManager = (AudioManager) getSystemService(Context.AUDIO_SERVICE);
         // The mute state starts from the device's music volume: volume 0 counts as muted. The
         // in-game toggle pauses the track and does not change the system volume.
-        int save = mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC);
-        if (save == 0) {
+        if (mAudioManager.getStreamVolume(AudioManager.STREAM_MUSIC) == 0) {
             mute = true;
             btnSound.setImageResource(R.drawable.icon_vol_off);
         } else {
@@ -264,12 +262,12 @@ public class PlayingModAct extends Activity {
                 // rather than from the start.
                 if (!mute) {
                     musicPlayer.pause();
-                    length2 = musicPlayer.getCurrentPosition();
+                    mutePosition = musicPlayer.getCurrentPosition();
                     btnSound.setImageResource(R.drawable.icon_vol_off);
                     mute = true;
                 } else {
                     musicPlayer.start();
-                    musicPlayer.seekTo(length2);
+                    musicPlayer.seekTo(mutePosition);
                     btnSound.setImageResource(R.drawable.icon_vol_on);
                     mute = false;
                 }
@@ -393,8 +391,7 @@ public class PlayingModAct extends Activity {
 
                 // A fresh Handler on the main thread puts the idle dance GIF back 100 ms after the
                 // tap, once the direction GIF loaded in the touch listener has shown briefly.
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -506,8 +503,7 @@ public class PlayingModAct extends Activity {
                 }
                 btnUp.setImageResource(R.drawable.button_green);
 
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -612,8 +608,7 @@ public class PlayingModAct extends Activity {
                 }
                 btnDown.setImageResource(R.drawable.button_blue);
 
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -718,8 +713,7 @@ public class PlayingModAct extends Activity {
                 }
                 btnLeft.setImageResource(R.drawable.button_purple);
 
-                Handler handler = new Handler();
-                handler.postDelayed(new Runnable() {
+                new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         try {
@@ -791,7 +785,7 @@ public class PlayingModAct extends Activity {
             IronSource.onPause(this);
         }
         musicPlayer.pause();
-        length = musicPlayer.getCurrentPosition();
+        pausePosition = musicPlayer.getCurrentPosition();
     }
 
     @Override
@@ -802,9 +796,9 @@ public class PlayingModAct extends Activity {
         }
 
         // Starts playback and seeks to the saved position; a muted track is paused there again,
-        // so the mute flag and icon stay true. On the first resume length is 0.
+        // so the mute flag and icon stay true. On the first resume pausePosition is 0.
         musicPlayer.start();
-        musicPlayer.seekTo(length);
+        musicPlayer.seekTo(pausePosition);
         if (mute) {
             musicPlayer.pause();
         }
