@@ -53,9 +53,9 @@ public class FirstActivity extends Activity {
     private RelativeLayout mAdView;
     private ImageView imgViewAdsCpa;
     private RequestQueue mQueue;
-    private TextView textView1;
+    private TextView privacyText;
     private int score = 0;
-    public SoundPoolPlayer mPlayer,mPlayer2;
+    public SoundPoolPlayer mPlayer,mPlayerStart;
     boolean mute;
     AudioManager mAudioManager;
     private RewardedAd mRewardedAd1,mRewardedAd2,mRewardedAd3,mRewardedAd4,mRewardedAd5,mRewardedAd6;
@@ -205,11 +205,11 @@ public class FirstActivity extends Activity {
             @Override
             public void onClick(View view) {
                 soundBtn();
-                if (mute == false) {
+                if (!mute) {
                     mAudioManager.setStreamMute(AudioManager.STREAM_MUSIC, true);
                     btnSound.setImageResource(R.drawable.icon_vol_off);
                     mute = true;
-                } else if (mute == true) {
+                } else {
                     mAudioManager.setStreamMute(AudioManager.STREAM_MUSIC, false);
                     btnSound.setImageResource(R.drawable.icon_vol_on);
                     mute = false;
@@ -391,12 +391,12 @@ public class FirstActivity extends Activity {
         dialogRate.setContentView(R.layout.squidimposter_ratemessage_dialog);
         dialogRate.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        ImageView closeyesDialog = dialogRate.findViewById(R.id.imageViewClose2);
-        closeyesDialog.setImageResource(R.drawable.icon_close);
+        ImageView closeImage = dialogRate.findViewById(R.id.imageViewClose2);
+        closeImage.setImageResource(R.drawable.icon_close);
         Button rateBtn = dialogRate.findViewById(R.id.btn_rate);
-        TextView textV = dialogRate.findViewById(R.id.textView2);
-        textV.setText(MyApplication.RateUsMessage);
-        closeyesDialog.setOnClickListener(new View.OnClickListener() {
+        TextView messageText = dialogRate.findViewById(R.id.textView2);
+        messageText.setText(MyApplication.RateUsMessage);
+        closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialogRate.dismiss();
@@ -432,12 +432,12 @@ public class FirstActivity extends Activity {
     private void openPrivacyDialog(){
         dialog.setContentView(R.layout.squidimposter_privacymessage_dialog);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView closeyesDialog = dialog.findViewById(R.id.imageViewClose);
-        closeyesDialog.setImageResource(R.drawable.icon_close);
-        ImageView PictureDialog = dialog.findViewById(R.id.imageViewBtn2);
-        PictureDialog.setImageResource(R.drawable.privacy);
-        Button rateBtn = dialog.findViewById(R.id.btn_agree);
-        textView1 = dialog.findViewById(R.id.textView4);
+        ImageView closeImage = dialog.findViewById(R.id.imageViewClose);
+        closeImage.setImageResource(R.drawable.icon_close);
+        ImageView pictureImage = dialog.findViewById(R.id.imageViewBtn2);
+        pictureImage.setImageResource(R.drawable.privacy);
+        Button agreeBtn = dialog.findViewById(R.id.btn_agree);
+        privacyText = dialog.findViewById(R.id.textView4);
 
 
 
@@ -457,14 +457,14 @@ public class FirstActivity extends Activity {
             Toast.makeText(getApplicationContext(), "Error reading file!", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
-        textView1.setText(text);
-        closeyesDialog.setOnClickListener(new View.OnClickListener() {
+        privacyText.setText(text);
+        closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
             }
         });
-        rateBtn.setOnClickListener(new View.OnClickListener() {
+        agreeBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
@@ -488,14 +488,14 @@ public class FirstActivity extends Activity {
     }
 
     public void soundBtnStart() {
-        mPlayer2 = SoundPoolPlayer.create(this, R.raw.sound_play_btn);
-        mPlayer2.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+        mPlayerStart = SoundPoolPlayer.create(this, R.raw.sound_play_btn);
+        mPlayerStart.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
                 Log.d("debug", "completed");
             }
         });
-        mPlayer2.play();
+        mPlayerStart.play();
     }
 
     /**
@@ -530,9 +530,9 @@ public class FirstActivity extends Activity {
     private void openRewardedAdsDialog(){
         dialogrewardads.setContentView(R.layout.squidimposter_rewardadmessage_notload_dialog);
         dialogrewardads.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        ImageView closeyesDialog = dialogrewardads.findViewById(R.id.imageViewClose2);
-        closeyesDialog.setImageResource(R.drawable.icon_close);
-        closeyesDialog.setOnClickListener(new View.OnClickListener() {
+        ImageView closeImage = dialogrewardads.findViewById(R.id.imageViewClose2);
+        closeImage.setImageResource(R.drawable.icon_close);
+        closeImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialogrewardads.dismiss();
@@ -548,10 +548,10 @@ public class FirstActivity extends Activity {
      */
     public static void shareApp(Context context) {
         try {
-            String appName = context.getPackageName();
+            String packageName = context.getPackageName();
             Intent sendIntent = new Intent();
             sendIntent.setAction(Intent.ACTION_SEND);
-            sendIntent.putExtra(Intent.EXTRA_TEXT, "Check out the new FNF Mod at: https://play.google.com/store/apps/details?id=" + appName);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Check out the new FNF Mod at: https://play.google.com/store/apps/details?id=" + packageName);
             sendIntent.setType("text/plain");
             context.startActivity(sendIntent);
         } catch (Exception e) {

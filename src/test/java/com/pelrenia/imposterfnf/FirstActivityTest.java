@@ -159,8 +159,8 @@ public class FirstActivityTest {
         menu.findViewById(R.id.playbtn).performClick();
         assertEquals(PlayingModAct.class.getName(), shadowOf(menu).getNextStartedActivity().getComponent().getClassName());
         assertEquals(PlaySongServicepp1.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
-        shadowOf(menu.mPlayer2.soundPool).notifyResourceLoaded(R.raw.sound_play_btn, true);
-        assertTrue(shadowOf(menu.mPlayer2.soundPool).wasResourcePlayed(R.raw.sound_play_btn));
+        shadowOf(menu.mPlayerStart.soundPool).notifyResourceLoaded(R.raw.sound_play_btn, true);
+        assertTrue(shadowOf(menu.mPlayerStart.soundPool).wasResourcePlayed(R.raw.sound_play_btn));
     }
 
     @Test
