@@ -245,22 +245,22 @@ public class AdmobAds {
 
     private void openRewardedAdsDialog() {
 
-        final Dialog dialogrewardads1 = new Dialog(mActivity);
-        dialogrewardads1.setContentView(R.layout.squidimposter_rewardadmessage_notload_dialog);
+        final Dialog dialogRewardAds = new Dialog(mActivity);
+        dialogRewardAds.setContentView(R.layout.squidimposter_rewardadmessage_notload_dialog);
         // A transparent window background lets the layout's own shape show without the default
         // dialog frame.
-        dialogrewardads1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        dialogRewardAds.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        final ImageView imageclose1 = dialogrewardads1.findViewById(R.id.imageViewClose2);
-        imageclose1.setImageResource(R.drawable.icon_close);
-        imageclose1.setOnClickListener(new View.OnClickListener() {
+        final ImageView imageClose = dialogRewardAds.findViewById(R.id.imageViewClose2);
+        imageClose.setImageResource(R.drawable.icon_close);
+        imageClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogrewardads1.dismiss();
+                dialogRewardAds.dismiss();
             }
         });
 
-        dialogrewardads1.show();
+        dialogRewardAds.show();
     }
 
     public interface AdFinished {

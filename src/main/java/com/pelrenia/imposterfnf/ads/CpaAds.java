@@ -30,9 +30,9 @@ public class CpaAds {
             @Override
             public void onClick(View view) {
                 try{
-                    Intent oKiosk = new Intent(Intent.ACTION_VIEW);
-                    oKiosk.setData(Uri.parse(MyApplication.ImageBannerUrl));
-                    mActivity.startActivity(oKiosk);
+                    Intent intent = new Intent(Intent.ACTION_VIEW);
+                    intent.setData(Uri.parse(MyApplication.ImageBannerUrl));
+                    mActivity.startActivity(intent);
                 }catch (ActivityNotFoundException exp){
 
                 }

@@ -211,7 +211,7 @@ public class IsAds {
 
         });
         // When no video is available, adFinished runs immediately.
-        if (IronSource.isRewardedVideoAvailable() == true) {
+        if (IronSource.isRewardedVideoAvailable()) {
             IronSource.showRewardedVideo(MyApplication.RewardedIronsource1);
 
         } else adFinished.onAdFinished();
@@ -298,7 +298,7 @@ public class IsAds {
         });
 
 
-        if (IronSource.isRewardedVideoAvailable() == true) {
+        if (IronSource.isRewardedVideoAvailable()) {
             IronSource.showRewardedVideo(MyApplication.RewardedIronsource2);
         } else {
             try {
@@ -315,19 +315,19 @@ public class IsAds {
      * the layout's own shape show, and the close image is the only dismiss control set here.
      */
     private void openRewardedAdsDialog() {
-        final Dialog dialogrewardads1 = new Dialog(mActivity);
-        dialogrewardads1.setContentView(R.layout.squidimposter_rewardadmessage_notload_dialog);
-        dialogrewardads1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final Dialog dialogRewardAds = new Dialog(mActivity);
+        dialogRewardAds.setContentView(R.layout.squidimposter_rewardadmessage_notload_dialog);
+        dialogRewardAds.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        ImageView imageView=dialogrewardads1.findViewById(R.id.imageViewClose2);
+        ImageView imageView=dialogRewardAds.findViewById(R.id.imageViewClose2);
         imageView.setImageResource(R.drawable.icon_close);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogrewardads1.dismiss();
+                dialogRewardAds.dismiss();
             }
         });
-        dialogrewardads1.show();
+        dialogRewardAds.show();
     }
 
 

@@ -194,19 +194,19 @@ public class UntAds {
     }
 
     private void openRewardedAdsDialog() {
-        final Dialog dialogrewardads1 = new Dialog(mActivity);
-        dialogrewardads1.setContentView(R.layout.squidimposter_rewardadmessage_notload_dialog);
-        dialogrewardads1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        final Dialog dialogRewardAds = new Dialog(mActivity);
+        dialogRewardAds.setContentView(R.layout.squidimposter_rewardadmessage_notload_dialog);
+        dialogRewardAds.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        ImageView imageView=dialogrewardads1.findViewById(R.id.imageViewClose2);
+        ImageView imageView=dialogRewardAds.findViewById(R.id.imageViewClose2);
         imageView.setImageResource(R.drawable.icon_close);
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialogrewardads1.dismiss();
+                dialogRewardAds.dismiss();
             }
         });
-        dialogrewardads1.show();
+        dialogRewardAds.show();
     }
     public interface AdFinished {
         void onAdFinished();
