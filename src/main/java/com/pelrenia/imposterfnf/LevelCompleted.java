@@ -38,7 +38,7 @@ import org.json.JSONObject;
 public class LevelCompleted extends Activity {
     private int score = 0;
     private RequestQueue mQueue;
-    MediaPlayer musicPlayer2;
+    MediaPlayer musicPlayer;
     RecyclerView recyclerView;
     List<DownAppsList> downappslist;
     SquidImposterAdapterList adapter;
@@ -80,9 +80,9 @@ public class LevelCompleted extends Activity {
         txt.setText(String.valueOf(score));
 
         // Each creation of this screen makes a new MediaPlayer, released when the screen is destroyed.
-        musicPlayer2 = MediaPlayer.create(this,R.raw.level_finish_completed);
-        musicPlayer2.setLooping(false);
-        musicPlayer2.start();
+        musicPlayer = MediaPlayer.create(this,R.raw.level_finish_completed);
+        musicPlayer.setLooping(false);
+        musicPlayer.start();
 
 
         replayBtn.setOnClickListener(new View.OnClickListener() {
@@ -176,11 +176,10 @@ public class LevelCompleted extends Activity {
 
                 // The layout manager and adapter are set only once a response arrives. On a
                 // network error the handler does nothing, and the grid stays empty.
-                LevelCompleted.this.recyclerView.setLayoutManager(new GridLayoutManager(
-                        LevelCompleted.this
-                        , 2, RecyclerView.VERTICAL, false));
-                LevelCompleted.this.adapter = new SquidImposterAdapterList(LevelCompleted.this, downappslist);
-                LevelCompleted.this.recyclerView.setAdapter(LevelCompleted.this.adapter);
+                recyclerView.setLayoutManager(new GridLayoutManager(
+                        LevelCompleted.this, 2, RecyclerView.VERTICAL, false));
+                adapter = new SquidImposterAdapterList(LevelCompleted.this, downappslist);
+                recyclerView.setAdapter(adapter);
 
             }
         }, new Response.ErrorListener() {
@@ -203,10 +202,10 @@ public class LevelCompleted extends Activity {
             try{
                 JSONObject jsonObject = response.getJSONObject(i);
                 DownAppsList apps = new DownAppsList();
-                apps.setAppStatus(jsonObject.getString("app").toString());
-                apps.setImage1(jsonObject.getString("image1").toString());
-                apps.setTitle1(jsonObject.getString("title1").toString());
-                apps.setPname1(jsonObject.getString("pname1").toString());
+                apps.setAppStatus(jsonObject.getString("app"));
+                apps.setImage1(jsonObject.getString("image1"));
+                apps.setTitle1(jsonObject.getString("title1"));
+                apps.setPname1(jsonObject.getString("pname1"));
                 downappslist.add(apps);
             }catch (JSONException e) {
                 e.printStackTrace();
@@ -238,7 +237,7 @@ public class LevelCompleted extends Activity {
     protected void onDestroy() {
         super.onDestroy();
         mQueue.stop();
-        musicPlayer2.release();
+        musicPlayer.release();
     }
     /**
      * Back is swallowed, so replay is the only way out of this screen.

@@ -47,7 +47,7 @@ public class LevelCompletedTest {
         ActivityController<LevelCompleted> controller = open(7);
         LevelCompleted result = controller.get();
         assertEquals("7", ((TextView) result.findViewById(R.id.tvScore)).getText().toString());
-        assertTrue(result.musicPlayer2.isPlaying());
+        assertTrue(result.musicPlayer.isPlaying());
 
         host.waitFor(() -> result.adapter != null);
         assertEquals(2, result.adapter.getItemCount());
